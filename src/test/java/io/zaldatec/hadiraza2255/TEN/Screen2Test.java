@@ -1,0 +1,54 @@
+package io.zaldatec.hadiraza2255.TEN;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen2Test {
+  @Test
+  public void opensWithTitleTwoColumnGridAndAds() {
+    Screen2 screen = ScreenRun.start(ScreenRun.THREE, "banner-unit", "open-unit", "app-id");
+    assertEquals("Sports", screen.getTitle().toString());
+    assertEquals(Arrays.asList("[one.png One, two.png Two]", "[three.png Three]"), ScreenRun.rows(screen));
+    assertEquals(Arrays.asList("load appopen orientation=1 unit=open-unit k-ad-format=appopen k-app-id=app-id k-ecpm-floor=0.50",
+        "load banner 320x50 unit=banner-unit k-ad-format=banner k-app-id=app-id k-ecpm-floor=0.50"), ScreenRun.adLoads());
+    ViewGroup banner = (ViewGroup) screen.banner.getView();
+    assertEquals(1, banner.getChildCount());
+    AdManagerAdView bannerView = (AdManagerAdView) banner.getChildAt(0);
+    assertEquals("banner-unit", bannerView.getAdUnitId());
+    assertEquals(AdSize.BANNER, bannerView.getAdSize());
+  }
+
+  @Test
+  public void requestsNoAdsWhenBannerIsNo() {
+    Screen2 screen = ScreenRun.start(ScreenRun.THREE, "NO", "open-unit", "app-id");
+    assertEquals(3, ScreenRun.entries(screen).size());
+    assertTrue(ScreenRun.adLoads().isEmpty());
+  }
+
+  @Test
+  public void showsRuntimeErrorAlertForStartValueThatIsNoSuchList() {
+    for (String startValue : new String[]{"plain text", "[\"Only a title\"]"}) {
+      Screen2 screen = ScreenRun.start(startValue, "NO", "", "");
+      AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+      assertTrue(alert.isShowing());
+      assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+      assertTrue(screen.getWindow().getDecorView().getVisibility() == View.VISIBLE && !screen.isFinishing());
+      System.out.println(org.robolectric.Shadows.shadowOf(alert).getTitle() + ": " + org.robolectric.Shadows.shadowOf(alert).getMessage());
+    }
+  }
+}

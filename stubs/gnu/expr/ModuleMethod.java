@@ -1,0 +1,50 @@
+// Stand-in for Kawa 1.x's gnu.expr.ModuleMethod: a procedure that runs its module's body for one selector.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+public class ModuleMethod extends Procedure {
+    public final ModuleBody module;
+    public final int selector;
+    private final Object name;
+    private final int numArgs;
+
+    /** numArgs packs max << 12 | min; a negative max means any number of arguments. */
+    public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+        this.module = module;
+        this.selector = selector;
+        this.name = name;
+        this.numArgs = numArgs;
+    }
+
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+        int min = numArgs & 0xfff;
+        int max = numArgs >> 12;
+        if (args.length < min || (max >= 0 && args.length > max)) {
+            throw new IllegalArgumentException("call to '" + this + "' has " + args.length + " arguments");
+        }
+        if (max < 0) {
+            return module.applyN(this, args);
+        }
+        switch (args.length) {
+            case 0:
+                return module.apply0(this);
+            case 1:
+                return module.apply1(this, args[0]);
+            case 2:
+                return module.apply2(this, args[0], args[1]);
+            case 3:
+                return module.apply3(this, args[0], args[1], args[2]);
+            case 4:
+                return module.apply4(this, args[0], args[1], args[2], args[3]);
+            default:
+                return module.applyN(this, args);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name == null ? "lambda" + selector : name.toString();
+    }
+}
