@@ -188,7 +188,11 @@ public class runtime extends ModuleBody implements Runnable {
         }
     }
 
+    /** Java lists become YailLists; booleans become the two Boolean constants that blocks test against. */
     public static Object sanitizeComponentData(Object data) {
+        if (data instanceof Boolean) {
+            return (Boolean) data ? Boolean.TRUE : Boolean.FALSE;
+        }
         return data instanceof List && !(data instanceof YailList) ? YailList.makeList((List<?>) data) : data;
     }
 
