@@ -14,6 +14,10 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 
+import com.google.youngandroid.runtime;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
@@ -30,6 +34,9 @@ public final class ScreenRun {
   public static final String THREE = "[\"Sports\",[\"One\",\"Two\",\"Three\"],[\"one.png\",\"two.png\",\"three.png\"],"
       + "[\"https://example.org/1\",\"https://example.org/2\",\"https://example.org/3\"],[\"a1\",\"a2\",\"a3\"],[\"b1\",\"b2\",\"b3\"]]";
 
+  /** The events that handle() registered, in the order they fired. */
+  public static final List<String> FIRED = new ArrayList<>();
+
   private ScreenRun() {
   }
 
@@ -44,6 +51,7 @@ public final class ScreenRun {
       }
     }
     tinyDb.commit();
+    FIRED.clear();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), Screen2.class).putExtra(Form.ARGUMENT_NAME, startValue);
     Screen2 screen = Robolectric.buildActivity(Screen2.class, intent).setup().get();
     idle();
@@ -70,11 +78,28 @@ public final class ScreenRun {
       @Override
       public Object applyN(Object[] args) {
         calls.add(Arrays.asList(args));
+        FIRED.add(event);
         return null;
       }
     });
     EventDispatcher.registerEventForDelegation(screen, component, event);
     return calls;
+  }
+
+  /** Calls a component's function or property getter by name, as blocks do. */
+  public static Object call(String component, String function, Object... args) {
+    runtime.setThisForm();
+    LList types = LList.Empty;
+    for (Object arg : args) {
+      types = new Pair("any", types);
+    }
+    return runtime.callComponentMethod(SimpleSymbol.valueOf(component), SimpleSymbol.valueOf(function), LList.makeList(args, 0), types);
+  }
+
+  /** Sets a component's property by name, as blocks do. */
+  public static void set(String component, String property, Object value) {
+    runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(SimpleSymbol.valueOf(component), SimpleSymbol.valueOf(property), value, "any");
   }
 
   /** The grid's entries, as "title image" texts, each row in brackets. */

@@ -1,0 +1,176 @@
+package io.zaldatec.hadiraza2255.TEN;
+
+import static io.zaldatec.hadiraza2255.TEN.ScreenRun.handle;
+import static io.zaldatec.hadiraza2255.TEN.ScreenRun.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.util.YailList;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** SauravAdmanager's SDK set-up, inspector and full-screen ads, called on Screen2's SauravAdmanager1. */
+@RunWith(RobolectricTestRunner.class)
+public class SauravAdmanagerTest {
+  private Screen2 screen;
+
+  @Before
+  public void startScreen() {
+    screen = ScreenRun.start(ScreenRun.THREE, "NO", "", "");
+  }
+
+  private static Object call(String function, Object... args) {
+    return ScreenRun.call("SauravAdmanager1", function, args);
+  }
+
+  private static void set(String property, Object value) {
+    ScreenRun.set("SauravAdmanager1", property, value);
+  }
+
+  private Map<String, List<List<Object>>> handlers(String prefix, String... events) {
+    Map<String, List<List<Object>>> calls = new HashMap<>();
+    for (String event : events) {
+      calls.put(event, handle(screen, "SauravAdmanager1", prefix + event));
+    }
+    return calls;
+  }
+
+  private static boolean logged(String message) {
+    return ShadowLog.getLogsForTag("Ads").stream().anyMatch(item -> item.msg.equals(message));
+  }
+
+  private static View content(Dialog dialog) {
+    return ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  @Test
+  public void initializeSdkAppliesThePendingConfiguration() {
+    List<List<Object>> initialized = handle(screen, "SauravAdmanager1", "SdkInitialized");
+    set("SubjectToGDPR", true);
+    set("TagForUnderAgeOfConsent", false);
+    set("MaxAdContentRating", call("MaxAdContentRatingT"));
+    set("TestIds", YailList.makeList(new Object[]{"device-1", "device-2"}));
+    assertFalse(Arrays.asList("device-1", "device-2").equals(MobileAds.getRequestConfiguration().getTestDeviceIds()));
+    call("DisableMediationAdapterInitialization");
+    call("InitializeSdk");
+    idle();
+    RequestConfiguration applied = MobileAds.getRequestConfiguration();
+    assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE, applied.getTagForChildDirectedTreatment());
+    assertEquals(RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_FALSE, applied.getTagForUnderAgeOfConsent());
+    assertEquals("T", applied.getMaxAdContentRating());
+    assertEquals(Arrays.asList("device-1", "device-2"), applied.getTestDeviceIds());
+    assertEquals(1, initialized.size());
+    assertTrue(logged("mediation adapter initialization disabled"));
+    assertEquals(Arrays.asList("G", "PG", "T", "MA"), Arrays.asList(call("MaxAdContentRatingG"), call("MaxAdContentRatingPG"), call("MaxAdContentRatingT"), call("MaxAdContentRatingMA")));
+  }
+
+  @Test
+  public void adInspectorFailsBeforeInitializationAndClosesNormallyAfter() {
+    List<List<Object>> closed = handle(screen, "SauravAdmanager1", "AdInspectorClosed");
+    call("OpenAdInspector");
+    idle();
+    assertEquals(Arrays.asList(1, "com.google.android.gms.ads", "The ad inspector cannot open before MobileAds.initialize() has completed."), closed.get(0).subList(0, 3));
+    assertTrue(closed.get(0).get(3).toString().contains("\"Code\": 1"));
+    call("InitializeSdk");
+    idle();
+    call("OpenAdInspector");
+    Dialog inspector = ShadowDialog.getLatestDialog();
+    assertTrue(inspector.isShowing());
+    inspector.dismiss();
+    idle();
+    assertEquals(Arrays.asList(0, "", "", ""), closed.get(1));
+  }
+
+  @Test
+  public void debugMenuWebViewerAndSoundSettingsReachMobileAds() {
+    call("OpenDebugMenu", "debug-unit");
+    assertEquals("Debug menu debug-unit", ((android.widget.TextView) content(ShadowDialog.getLatestDialog())).getText().toString());
+    call("RegisterCustomWebViewer", new WebViewer(screen));
+    set("AppMuted", true);
+    set("AppVolume", 0.25);
+    assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(item -> item.msg.startsWith("web view registered: android.webkit.WebView")));
+    assertTrue(logged("app muted: true"));
+    assertTrue(logged("app volume: 0.25"));
+  }
+
+  /**
+   * Loads, shows, taps, shows again and closes one full-screen ad; a second show before closing
+   * fails (a rewarded ad reports it as FailedToLoad). Immersive mode set before the load reaches it.
+   */
+  private Map<String, List<List<Object>>> showAndClose(String format, Object... loadArgs) {
+    Map<String, List<List<Object>>> events = handlers(format + "Ad", "Loaded", "Showed", "Impression", "RevenuePaid", "Clicked", "Dismissed", "FailedToLoad", "FailedToShow");
+    set("ImmersiveMode", true);
+    call("Load" + format + "Ad", loadArgs);
+    assertEquals(Boolean.FALSE, call("Is" + format + "AdReady"));
+    idle();
+    assertEquals(1, events.get("Loaded").size());
+    assertEquals(Boolean.TRUE, call("Is" + format + "AdReady"));
+    call("Show" + format + "Ad");
+    Dialog ad = ShadowDialog.getLatestDialog();
+    assertTrue(ad.isShowing());
+    assertTrue((ad.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0);
+    assertEquals(1, events.get("Showed").size());
+    assertEquals(1, events.get("Impression").size());
+    assertEquals(Arrays.asList(Arrays.asList("USD", call("PrecisionTypePrecise"), 500000L)), events.get("RevenuePaid"));
+    content(ad).performClick();
+    assertEquals(1, events.get("Clicked").size());
+    call("Show" + format + "Ad");
+    assertEquals(1, events.get(format.equals("Rewarded") ? "FailedToLoad" : "FailedToShow").size());
+    ad.dismiss();
+    idle();
+    assertEquals(1, events.get("Dismissed").size());
+    assertEquals(Boolean.FALSE, call("Is" + format + "AdReady"));
+    return events;
+  }
+
+  /** A load with an empty unit id fires FailedToLoad; returns whether an ad is still ready after it. */
+  private Object failedLoadAfterLoad(String format, Object[] goodLoad, Object[] emptyLoad) {
+    List<List<Object>> failed = handle(screen, "SauravAdmanager1", format + "AdFailedToLoad");
+    call("Load" + format + "Ad", goodLoad);
+    idle();
+    call("Load" + format + "Ad", emptyLoad);
+    idle();
+    assertEquals(Arrays.asList(1, "com.google.android.gms.ads", "Invalid request: missing ad unit ID."), failed.get(0).subList(0, 3));
+    return call("Is" + format + "AdReady");
+  }
+
+  @Test
+  public void appOpenAdLoadsWithItsOrientationShowsAndCloses() {
+    showAndClose("AppOpen", "open-1", call("AppOpenOrientationLandscape"), "0.50", "app-id");
+    assertTrue(logged("load appopen orientation=2 unit=open-1 k-ad-format=appopen k-app-id=app-id k-ecpm-floor=0.50"));
+    assertEquals(Boolean.FALSE, failedLoadAfterLoad("AppOpen", new Object[]{"open-2", 1, "0.50", "app-id"}, new Object[]{"", 1, "0.50", "app-id"}));
+  }
+
+  @Test
+  public void interstitialAdLoadsShowsAndCloses() {
+    showAndClose("Interstitial", "interstitial-1", "0.50", "app-id");
+    assertEquals(Boolean.FALSE, failedLoadAfterLoad("Interstitial", new Object[]{"interstitial-2", "0.50", "app-id"}, new Object[]{"", "0.50", "app-id"}));
+  }
+
+  @Test
+  public void rewardedAdGrantsItsRewardBeforeDismissedAndSurvivesAFailedLoad() {
+    List<List<Object>> rewards = handle(screen, "SauravAdmanager1", "RewardedAdReward");
+    Map<String, List<List<Object>>> events = showAndClose("Rewarded", "rewarded-1", "0.50", "app-id");
+    assertEquals(Arrays.asList(Arrays.asList("Reward", 1)), rewards);
+    assertTrue(ScreenRun.FIRED.indexOf("RewardedAdReward") < ScreenRun.FIRED.indexOf("RewardedAdDismissed"));
+    assertEquals(Boolean.TRUE, failedLoadAfterLoad("Rewarded", new Object[]{"rewarded-2", "0.50", "app-id"}, new Object[]{"", "0.50", "app-id"}));
+  }
+}
