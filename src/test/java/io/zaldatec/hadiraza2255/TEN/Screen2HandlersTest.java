@@ -28,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen2HandlersTest {
   private HttpServer server;
+  private String requestedPath;
 
   @After
   public void stopServer() {
@@ -46,6 +48,7 @@ public class Screen2HandlersTest {
   private String kickLink(String reply, int delayMillis) throws Exception {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/kick.com/", exchange -> {
+      requestedPath = exchange.getRequestURI().getPath();
       try {
         Thread.sleep(delayMillis);
       } catch (InterruptedException e) {
@@ -100,9 +103,11 @@ public class Screen2HandlersTest {
     ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
     assertTrue(progress.isShowing());
     assertEquals("Loading..", shadowOf(progress).getTitle());
-    assertEquals(link, shadowOf(screen).peekNextStartedActivity() == null ? link : "started too soon");
+    assertEquals("Please Wait A while", shadowOf(progress).getMessage());
+    assertNull(shadowOf(screen).peekNextStartedActivity());
     ScreenRun.idleUntil(() -> !progress.isShowing(), 8000);
     assertFalse(progress.isShowing());
+    assertEquals("/kick.com/api/v2/channels/ten", requestedPath);
     assertEquals(Arrays.asList("https://live.example/hls/ten.m3u8", "NO", "NO"), playStartValue(screen));
   }
 
@@ -112,6 +117,14 @@ public class Screen2HandlersTest {
     Dialog progress = tapAndWaitForReply(screen, 2);
     assertFalse(progress.isShowing());
     assertEquals("Link Error!", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void kickReplyShorterThanTheCutShowsTheSegmentError() throws Exception {
+    Screen2 screen = startWithLink(kickLink("{\"playback_url\":\"https:\\/\\/live.example\\/a.m3u8\"}", 0));
+    tapAndWaitForReply(screen, 2);
+    assertEquals("Invalid text operation", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     assertNull(shadowOf(screen).getNextStartedActivity());
   }
 

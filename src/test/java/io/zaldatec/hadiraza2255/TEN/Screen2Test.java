@@ -1,10 +1,11 @@
 package io.zaldatec.hadiraza2255.TEN;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdSize;
@@ -42,13 +43,19 @@ public class Screen2Test {
 
   @Test
   public void showsRuntimeErrorAlertForStartValueThatIsNoSuchList() {
-    for (String startValue : new String[]{"plain text", "[\"Only a title\"]"}) {
-      Screen2 screen = ScreenRun.start(startValue, "NO", "", "");
+    String[][] cases = {{"plain text", "Bad arguments to select list item"}, {"[\"Only a title\"]", "Invalid list operation"}};
+    for (String[] startValueAndType : cases) {
+      Screen2 screen = ScreenRun.start(startValueAndType[0], "NO", "", "");
       AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
       assertTrue(alert.isShowing());
+      assertEquals(startValueAndType[1], shadowOf(alert).getTitle());
+      assertTrue(shadowOf(alert).getMessage().toString().startsWith(startValueAndType[0].equals("plain text")
+          ? "The operation select list item cannot accept the arguments: , [plain text], [2]" : "Select list item: Attempt to get item number 2"));
       assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
-      assertTrue(screen.getWindow().getDecorView().getVisibility() == View.VISIBLE && !screen.isFinishing());
-      System.out.println(org.robolectric.Shadows.shadowOf(alert).getTitle() + ": " + org.robolectric.Shadows.shadowOf(alert).getMessage());
+      assertFalse(screen.isFinishing());
+      alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+      ScreenRun.idle();
+      assertTrue(screen.isFinishing());
     }
   }
 }

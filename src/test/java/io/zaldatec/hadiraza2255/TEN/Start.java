@@ -65,7 +65,7 @@ public class Start {
     }
     Intent started = shadowOf(screen).peekNextStartedActivity();
     if (started != null) {
-      System.out.println("Started: " + started.getComponent().getClassName() + " with start value " + started.getStringExtra(Form.ARGUMENT_NAME));
+      System.out.println("Started: " + started.getComponent().getClassName() + " with start value " + com.google.appinventor.components.runtime.util.JsonUtil.getObjectFromJson(started.getStringExtra(Form.ARGUMENT_NAME)));
     }
   }
 }
