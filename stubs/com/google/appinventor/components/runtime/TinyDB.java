@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.google.appinventor.components.runtime.util.JsonUtil;
 
 public class TinyDB extends AndroidNonvisibleComponent {
-    public static final String DEFAULT_NAMESPACE = "TinyDB1";
+    private static final String DEFAULT_NAMESPACE = "TinyDB1";
     private final SharedPreferences preferences;
 
     public TinyDB(ComponentContainer container) {

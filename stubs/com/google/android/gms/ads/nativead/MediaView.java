@@ -9,19 +9,12 @@ import com.google.android.gms.ads.AdStandIn;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
         setBackgroundColor(Color.DKGRAY);
     }
 
-    public MediaContent getMediaContent() {
-        return mediaContent;
-    }
-
     public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
         if (mediaContent.hasVideoContent()) {
             AdStandIn.post(mediaContent.getVideoController()::play);
         }
