@@ -14,6 +14,7 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
@@ -115,7 +116,7 @@ public class runtime extends ModuleBody implements Runnable {
     public static Object addComponentWithinRepl(Object containerName, Object componentType, Object componentName, Object initThunk) {
         Object container = lookupInCurrentFormEnvironment((Symbol) containerName);
         Object component = apply(Invoke.make, componentType, container);
-        apply(gnu.kawa.reflect.SlotSet.set$Mnfield$Ex, $Stthis$Mnform$St, componentName, component);
+        apply(SlotSet.set$Mnfield$Ex, $Stthis$Mnform$St, componentName, component);
         addToCurrentFormEnvironment((Symbol) componentName, component);
         if (initThunk != Boolean.FALSE) {
             apply(initThunk);
@@ -172,7 +173,7 @@ public class runtime extends ModuleBody implements Runnable {
                     return value;
                 }
                 String text = String.valueOf(value).trim();
-                if (text.matches("-?\\d+")) {
+                if (text.matches("-?\\d{1,18}")) {
                     return Long.valueOf(text);
                 }
                 return text.matches("-?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?") ? (Object) Double.valueOf(text) : NOT_COERCIBLE;
