@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.util.function.BooleanSupplier;
 
 public final class AdStandIn {
     public static final String TAG = "Ads";
@@ -56,6 +57,22 @@ public final class AdStandIn {
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(Color.rgb(0x1a, 0x3d, 0x7c));
         return view;
+    }
+
+    /**
+     * A click on an ad that is not destroyed: Clicked and Opened, then a page for the ad whose
+     * closing reports Closed, unless the ad was destroyed meanwhile.
+     */
+    public static void click(Context context, AdListener listener, String adUnitId, BooleanSupplier destroyed) {
+        if (!destroyed.getAsBoolean()) {
+            listener.onAdClicked();
+            listener.onAdOpened();
+            showDialog(context, placeholder(context, "Ad page " + adUnitId), () -> {
+                if (!destroyed.getAsBoolean()) {
+                    listener.onAdClosed();
+                }
+            });
+        }
     }
 
     /** Shows a dialog with the content; closing it runs onClosed. */

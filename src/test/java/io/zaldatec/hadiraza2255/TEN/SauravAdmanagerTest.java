@@ -4,14 +4,25 @@ import static io.zaldatec.hadiraza2255.TEN.ScreenRun.handle;
 import static io.zaldatec.hadiraza2255.TEN.ScreenRun.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.WebViewer;
 import com.google.appinventor.components.runtime.util.YailList;
 
@@ -27,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** SauravAdmanager's SDK set-up, inspector and full-screen ads, called on Screen2's SauravAdmanager1. */
+/** SauravAdmanager's functions, properties and events, called on Screen2's SauravAdmanager1 as blocks call them. */
 @RunWith(RobolectricTestRunner.class)
 public class SauravAdmanagerTest {
   private Screen2 screen;
@@ -48,7 +59,7 @@ public class SauravAdmanagerTest {
   private Map<String, List<List<Object>>> handlers(String prefix, String... events) {
     Map<String, List<List<Object>>> calls = new HashMap<>();
     for (String event : events) {
-      calls.put(event, handle(screen, "SauravAdmanager1", prefix + event));
+      calls.put(event, on(prefix + event));
     }
     return calls;
   }
@@ -63,7 +74,7 @@ public class SauravAdmanagerTest {
 
   @Test
   public void initializeSdkAppliesThePendingConfiguration() {
-    List<List<Object>> initialized = handle(screen, "SauravAdmanager1", "SdkInitialized");
+    List<List<Object>> initialized = on("SdkInitialized");
     set("SubjectToGDPR", true);
     set("TagForUnderAgeOfConsent", false);
     set("MaxAdContentRating", call("MaxAdContentRatingT"));
@@ -84,7 +95,7 @@ public class SauravAdmanagerTest {
 
   @Test
   public void adInspectorFailsBeforeInitializationAndClosesNormallyAfter() {
-    List<List<Object>> closed = handle(screen, "SauravAdmanager1", "AdInspectorClosed");
+    List<List<Object>> closed = on("AdInspectorClosed");
     call("OpenAdInspector");
     idle();
     assertEquals(Arrays.asList(1, "com.google.android.gms.ads", "The ad inspector cannot open before MobileAds.initialize() has completed."), closed.get(0).subList(0, 3));
@@ -143,7 +154,7 @@ public class SauravAdmanagerTest {
 
   /** A load with an empty unit id fires FailedToLoad; returns whether an ad is still ready after it. */
   private Object failedLoadAfterLoad(String format, Object[] goodLoad, Object[] emptyLoad) {
-    List<List<Object>> failed = handle(screen, "SauravAdmanager1", format + "AdFailedToLoad");
+    List<List<Object>> failed = on(format + "AdFailedToLoad");
     call("Load" + format + "Ad", goodLoad);
     idle();
     call("Load" + format + "Ad", emptyLoad);
@@ -167,10 +178,140 @@ public class SauravAdmanagerTest {
 
   @Test
   public void rewardedAdGrantsItsRewardBeforeDismissedAndSurvivesAFailedLoad() {
-    List<List<Object>> rewards = handle(screen, "SauravAdmanager1", "RewardedAdReward");
+    List<List<Object>> rewards = on("RewardedAdReward");
     Map<String, List<List<Object>>> events = showAndClose("Rewarded", "rewarded-1", "0.50", "app-id");
     assertEquals(Arrays.asList(Arrays.asList("Reward", 1)), rewards);
     assertTrue(ScreenRun.FIRED.indexOf("RewardedAdReward") < ScreenRun.FIRED.indexOf("RewardedAdDismissed"));
     assertEquals(Boolean.TRUE, failedLoadAfterLoad("Rewarded", new Object[]{"rewarded-2", "0.50", "app-id"}, new Object[]{"", "0.50", "app-id"}));
+  }
+
+  private List<List<Object>> on(String event) {
+    return handle(screen, "SauravAdmanager1", event);
+  }
+
+  private static AdManagerAdView onlyBanner(HorizontalArrangement place) {
+    ViewGroup view = (ViewGroup) place.getView();
+    assertEquals(1, view.getChildCount());
+    return (AdManagerAdView) view.getChildAt(0);
+  }
+
+  @Test
+  public void bannerLoadsIntoItsArrangementAndReportsImpressionPaymentAndTaps() {
+    for (String event : new String[]{"BannerAdLoaded", "BannerAdImpression", "BannerAdClicked", "BannerAdOpened", "BannerAdClosed"}) {
+      on(event);
+    }
+    List<List<Object>> paid = on("BannerAdRevenuePaid");
+    List<List<Object>> failed = on("BannerAdFailedToLoad");
+    HorizontalArrangement place = new HorizontalArrangement(screen);
+    call("PauseBanner");
+    assertEquals(Boolean.FALSE, call("IsBannerLoading"));
+    call("LoadBannerAd", "banner-1", call("AdSizeMrecBanner"), place, "0.75", "app-id");
+    AdManagerAdView banner = onlyBanner(place);
+    assertEquals("banner-1", banner.getAdUnitId());
+    assertSame(AdSize.MEDIUM_RECTANGLE, banner.getAdSize());
+    assertEquals(Boolean.TRUE, call("IsBannerLoading"));
+    idle();
+    assertEquals(Boolean.FALSE, call("IsBannerLoading"));
+    assertEquals(Arrays.asList("BannerAdLoaded", "BannerAdImpression", "BannerAdRevenuePaid"), ScreenRun.FIRED);
+    assertEquals(Arrays.asList(Arrays.asList("USD", 3, 750000L)), paid);
+    banner.performClick();
+    ShadowDialog.getLatestDialog().dismiss();
+    idle();
+    call("PauseBanner");
+    call("ResumeBanner");
+    call("DestroyBanner");
+    banner.performClick();
+    assertEquals(Arrays.asList("BannerAdClicked", "BannerAdOpened", "BannerAdClosed"), ScreenRun.FIRED.subList(3, ScreenRun.FIRED.size()));
+    assertEquals(Arrays.asList("load banner 300x250 unit=banner-1 k-ad-format=banner k-app-id=app-id k-ecpm-floor=0.75",
+        "banner paused: banner-1", "banner resumed: banner-1", "banner destroyed: banner-1"), ShadowLog.getLogsForTag("Ads").stream().map(item -> item.msg).collect(java.util.stream.Collectors.toList()));
+    call("LoadBannerAd", "", call("AdSizeBanner"), place, "0.75", "app-id");
+    idle();
+    assertEquals(Arrays.asList(1, "com.google.android.gms.ads", "Invalid request: missing ad unit ID."), failed.get(0).subList(0, 3));
+  }
+
+  @Test
+  public void manualImpressionsWaitForEitherRecordFunction() {
+    List<List<Object>> impressions = on("BannerAdImpression");
+    HorizontalArrangement place = new HorizontalArrangement(screen);
+    ScreenRun.set("SauravAdmanager1", "ManualImpressionsEnabled", true);
+    call("LoadBannerAd", "banner-1", call("AdSizeBanner"), place, "0.50", "app-id");
+    idle();
+    assertEquals(0, impressions.size());
+    call("RecordBannerManualImpression");
+    assertEquals(1, impressions.size());
+    call("LoadBannerAd", "banner-2", call("AdSizeBanner"), place, "0.50", "app-id");
+    idle();
+    call("RecordManualBannerImpression");
+    assertEquals(2, impressions.size());
+  }
+
+  @Test
+  public void everyAdSizeValueGivesItsSdkSize() {
+    assertEquals(Arrays.asList(AdSize.BANNER, AdSize.FULL_BANNER, AdSize.FLUID, AdSize.LARGE_BANNER, AdSize.LEADERBOARD, AdSize.MEDIUM_RECTANGLE),
+        Arrays.asList(call("AdSizeBanner"), call("AdSizeFullBanner"), call("AdSizeFluidBanner"), call("AdSizeLargeBanner"), call("AdSizeLeaderBoardBanner"), call("AdSizeMrecBanner")));
+  }
+
+  @Test
+  public void nativeAdFillsTheRegisteredDesignAndOnlyAVideoLoadKeepsTheAd() {
+    VerticalArrangement design = new VerticalArrangement(screen);
+    Label headline = new Label(design);
+    Label body = new Label(design);
+    Label rating = new Label(design);
+    Label price = new Label(design);
+    Image icon = new Image(design);
+    Button action = new Button(design);
+    HorizontalArrangement media = new HorizontalArrangement(design);
+    View designLayout = ((ViewGroup) design.getView()).getChildAt(0);
+    call("RegisterNativeLayout", design);
+    call("RegisterNativeMediaLayout", media);
+    call("RegisterNativeHeadlineView", headline);
+    call("RegisterNativeBodyView", body);
+    call("RegisterNativeRatingView", rating);
+    call("RegisterNativePriceView", price);
+    call("RegisterNativeIconImageView", icon);
+    call("RegisterNativeActionButton", action);
+    List<List<Object>> loaded = on("NativeAdLoaded");
+    List<List<Object>> clicked = on("NativeAdClicked");
+    for (String event : new String[]{"NativeAdImpression", "NativeAdOpened", "NativeAdVideoStarted", "NativeAdVideoPlayed", "NativeAdUnconfirmedClickCancelled"}) {
+      on(event);
+    }
+    List<List<Object>> failed = on("NativeAdFailedToLoad");
+
+    call("LoadNativeAd", "native-1", false);
+    assertEquals(Boolean.TRUE, call("IsNativeAdLoading"));
+    idle();
+    assertEquals(Boolean.FALSE, call("IsNativeAdLoading"));
+    ViewGroup layout = (ViewGroup) design.getView();
+    assertEquals(1, layout.getChildCount());
+    NativeAdView adView = (NativeAdView) layout.getChildAt(0);
+    assertSame(designLayout, adView.getChildAt(0));
+    assertEquals("Ad native-1", ((TextView) headline.getView()).getText().toString());
+    assertEquals("A stand-in native ad for native-1", ((TextView) body.getView()).getText().toString());
+    assertEquals("Open", ((TextView) action.getView()).getText().toString());
+    assertEquals(Arrays.asList(View.INVISIBLE, View.GONE, View.GONE), Arrays.asList(icon.getView().getVisibility(), price.getView().getVisibility(), rating.getView().getVisibility()));
+    assertTrue(((ViewGroup) media.getView()).getChildAt(0) instanceof MediaView);
+    assertEquals(Arrays.asList("native-1", "Stand-in advertiser", "Open", "Ad native-1", "A stand-in native ad for native-1", "", " ", Arrays.asList(), " ", 0.0, ""),
+        loaded.get(0).subList(0, 11));
+    action.getView().performClick();
+    call("PerformNativeAdClick");
+    assertEquals(Arrays.asList("NativeAdLoaded", "NativeAdImpression", "NativeAdClicked", "NativeAdOpened"), ScreenRun.FIRED);
+
+    call("LoadNativeAd", "native-2", true);
+    idle();
+    idle();
+    assertEquals(Arrays.asList("NativeAdLoaded", "NativeAdVideoStarted", "NativeAdVideoPlayed", "NativeAdImpression"), ScreenRun.FIRED.subList(4, 8));
+    assertEquals(Boolean.TRUE, loaded.get(1).get(14));
+    call("PerformNativeAdClick");
+    call("EnableCustomClickGestureForNativeAd");
+    call("RecordCustomNativeAdClickGesture");
+    call("CancelUnconfirmedClickForNativeAd");
+    call("DestroyNativeAd");
+    call("PerformNativeAdClick");
+    assertEquals(3, clicked.size());
+    assertEquals("NativeAdUnconfirmedClickCancelled", ScreenRun.FIRED.get(ScreenRun.FIRED.size() - 1));
+
+    call("LoadNativeAd", "", false);
+    idle();
+    assertEquals(Arrays.asList(1, "com.google.android.gms.ads", "Invalid request: missing ad unit ID.", ""), failed.get(0));
   }
 }

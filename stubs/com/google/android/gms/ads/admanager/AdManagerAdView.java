@@ -103,14 +103,8 @@ public class AdManagerAdView extends FrameLayout {
     }
 
     private void click() {
-        if (loaded && !destroyed) {
-            listener.onAdClicked();
-            listener.onAdOpened();
-            AdStandIn.showDialog(getContext(), AdStandIn.placeholder(getContext(), "Ad page " + adUnitId), () -> {
-                if (!destroyed) {
-                    listener.onAdClosed();
-                }
-            });
+        if (loaded) {
+            AdStandIn.click(getContext(), listener, adUnitId, () -> destroyed);
         }
     }
 

@@ -106,15 +106,7 @@ public class NativeAd {
     }
 
     void click() {
-        if (!destroyed) {
-            listener.onAdClicked();
-            listener.onAdOpened();
-            AdStandIn.showDialog(context, AdStandIn.placeholder(context, "Ad page " + adUnitId), () -> {
-                if (!destroyed) {
-                    listener.onAdClosed();
-                }
-            });
-        }
+        AdStandIn.click(context, listener, adUnitId, () -> destroyed);
     }
 
     public void performClick(Bundle clickData) {
