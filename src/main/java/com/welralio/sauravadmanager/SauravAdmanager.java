@@ -2,6 +2,7 @@ package com.welralio.sauravadmanager;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,9 +143,6 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
             public void onAdLoaded(@NonNull AppOpenAd appOpenAd1) {
                 super.onAdLoaded(appOpenAd1);
                 appOpenAd=appOpenAd1;
-                // The ad is stored before the Loaded event fires, so IsAppOpenAdReady already
-                // returns true inside the AppOpenAdLoaded handler.
-                AppOpenAdLoaded();
                 // immersive is read when the ad loads, so ImmersiveMode must be set before
                 // LoadAppOpenAd; changing it later does not affect an ad that has already loaded.
                 appOpenAd.setImmersiveMode(immersive);
@@ -200,6 +198,9 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         AppOpenAdRevenuePaid(currencyCode,adValue.getPrecisionType(),adValue.getValueMicros());
                     }
                 });
+                // The Loaded event fires last, with the ad stored and its settings and callbacks
+                // attached, so the AppOpenAdLoaded handler can check IsAppOpenAdReady and show it.
+                AppOpenAdLoaded();
 
             }
 
@@ -278,7 +279,6 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                 // Stored before the Loaded event fires, so IsInterstitialAdReady is already true
                 // inside InterstitialAdLoaded.
                 interstitialAd=adManagerInterstitialAd;
-                InterstitialAdLoaded();
                 interstitialAd.setImmersiveMode(immersive);
                 interstitialAd.setFullScreenContentCallback(
                         new FullScreenContentCallback() {
@@ -329,6 +329,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         InterstitialAdRevenuePaid(currencyCode,adValue.getPrecisionType(),adValue.getValueMicros());
                     }
                 });
+                InterstitialAdLoaded();
             }
 
             @Override
@@ -371,7 +372,6 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                 // Stored before the Loaded event fires, so IsRewardedAdReady is already true
                 // inside RewardedAdLoaded.
                 rewardedAd=rewardedAd1;
-                RewardedAdLoaded();
                 rewardedAd.setImmersiveMode(immersive);
                 rewardedAd.setFullScreenContentCallback(
                         new FullScreenContentCallback() {
@@ -421,6 +421,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         RewardedAdRevenuePaid(currencyCode,adValue.getPrecisionType(),adValue.getValueMicros());
                     }
                 });
+                RewardedAdLoaded();
             }
 
             @Override
@@ -458,8 +459,11 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
 
     @SimpleFunction
     public void LoadBannerAd(String UnitID,Object AdSize, HVArrangement container, String ecpm_floor, String app_id){
-        // Each call builds a new banner view and overwrites adView. The Pause, Resume, Destroy and
-        // impression functions below act only on the latest banner.
+        // Each call destroys the previous banner and builds a new one in adView. The Pause, Resume,
+        // Destroy and impression functions below act only on the latest banner.
+        if(adView!=null){
+            adView.destroy();
+        }
         adView=new AdManagerAdView(activity);
         adView.setAdUnitId(UnitID);
         // AdSize must be one of the AdSize* property values; any other object throws
@@ -806,9 +810,9 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
     }
     @SimpleProperty
     public void SubjectToGDPR(boolean isSubject) {
-        // Sets the child-directed treatment tag on the pending configuration; it is applied only
-        // when InitializeSdk runs.
-        requestConfiguration.setTagForChildDirectedTreatment(isSubject ? RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE : RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_FALSE);
+        // Stored at once under the IAB TCF key IABTCF_gdprApplies (1 or 0) in the app's default
+        // preferences, where the SDK reads for each request whether GDPR applies.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("IABTCF_gdprApplies", isSubject ? 1 : 0).apply();
     }
     @SimpleProperty
     public void MaxAdContentRating(String rating) {
@@ -867,6 +871,9 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                     public void onNativeAdLoaded(@NonNull NativeAd nativead) {
                         // Only this branch stores the ad in nativeAd, so DestroyNativeAd and the
                         // click functions act only on ads loaded with isVideo true.
+                        if(nativeAd!=null){
+                            nativeAd.destroy();
+                        }
                         nativeAd=nativead;
                         nativead.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                             @Override
@@ -928,9 +935,17 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         ));
                         // The layout's first child is the user's ad design. It is removed before
                         // being added to the NativeAdView because a view can have only one parent;
-                        // addView would throw IllegalStateException otherwise.
+                        // addView would throw IllegalStateException otherwise. After an earlier
+                        // load the first child is that ad's view: the design is taken out of it
+                        // and the old view destroyed.
                         View nativeadContent=layout.getChildAt(0);
                         layout.removeView(nativeadContent);
+                        if(nativeadContent instanceof NativeAdView){
+                            NativeAdView previousAdView=(NativeAdView) nativeadContent;
+                            nativeadContent=previousAdView.getChildAt(0);
+                            previousAdView.removeView(nativeadContent);
+                            previousAdView.destroy();
+                        }
                         nativeAdView.addView(nativeadContent);
                         layout.addView(nativeAdView);
 
@@ -1002,6 +1017,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                                 nativeAdView.getPriceView().setVisibility(View.GONE);
                             }
                         } else {
+                           nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                            ((TextView) nativeAdView.getPriceView()).setText(nativead.getPrice());
                         }
 
@@ -1012,6 +1028,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                                 nativeAdView.getStarRatingView().setVisibility(View.GONE);
                             }
                         } else {
+                            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                             ((TextView) nativeAdView.getStarRatingView()).setText(String.valueOf(nativead.getStarRating()));
                         }
                         // setNativeAd comes after every asset view is assigned and filled, so the
@@ -1033,7 +1050,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         // Missing text assets arrive as a single space, while a missing icon URI
                         // or store arrives as "". A missing star rating becomes 0, so blocks
                         // cannot tell a 0 rating from none.
-                        NativeAdLoaded(UnitID,nativead.getAdvertiser()==null?" ":nativead.getAdvertiser(),nativead.getCallToAction()==null?" ":nativead.getCallToAction(),nativead.getHeadline()==null?" ":nativead.getHeadline(),nativead.getBody()==null?" ":nativead.getBody(),nativead.getIcon()==null?"":(nativead.getIcon().getUri()==null?"":nativead.getIcon().getUri().toString()),nativead.getIcon()==null||nativead.getIcon().getDrawable()==null?" ":nativead.getIcon().getDrawable(),YailList.makeList(url),nativead.getPrice()==null?" ":nativead.getPrice(),nativead.getStarRating()==null?0:(nativead.getStarRating()==null?0:nativead.getStarRating().doubleValue()),nativead.getStore()==null?"":nativead.getStore(),nativead.getMediaContent(),adView,nativead.isCustomClickGestureEnabled(),nativead.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(UnitID,nativead.getAdvertiser()==null?" ":nativead.getAdvertiser(),nativead.getCallToAction()==null?" ":nativead.getCallToAction(),nativead.getHeadline()==null?" ":nativead.getHeadline(),nativead.getBody()==null?" ":nativead.getBody(),nativead.getIcon()==null?"":(nativead.getIcon().getUri()==null?"":nativead.getIcon().getUri().toString()),nativead.getIcon()==null||nativead.getIcon().getDrawable()==null?" ":nativead.getIcon().getDrawable(),YailList.makeList(url),nativead.getPrice()==null?" ":nativead.getPrice(),nativead.getStarRating()==null?0:(nativead.getStarRating()==null?0:nativead.getStarRating().doubleValue()),nativead.getStore()==null?"":nativead.getStore(),nativead.getMediaContent(),nativeAdView,nativead.isCustomClickGestureEnabled(),nativead.isCustomMuteThisAdEnabled());
 
 
                     }
@@ -1109,6 +1126,12 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         ));
                         View nativeadContent=layout.getChildAt(0);
                         layout.removeView(nativeadContent);
+                        if(nativeadContent instanceof NativeAdView){
+                            NativeAdView previousAdView=(NativeAdView) nativeadContent;
+                            nativeadContent=previousAdView.getChildAt(0);
+                            previousAdView.removeView(nativeadContent);
+                            previousAdView.destroy();
+                        }
                         nativeAdView.addView(nativeadContent);
                         layout.addView(nativeAdView);
 
@@ -1172,6 +1195,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                                 nativeAdView.getPriceView().setVisibility(View.GONE);
                             }
                         } else {
+                            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                             ((TextView) nativeAdView.getPriceView()).setText(nativead.getPrice());
                         }
 
@@ -1182,6 +1206,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                                 nativeAdView.getStarRatingView().setVisibility(View.GONE);
                             }
                         } else {
+                            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                             ((TextView) nativeAdView.getStarRatingView()).setText(String.valueOf(nativead.getStarRating()));
                         }
                         nativeAdView.setNativeAd(nativead);
@@ -1195,7 +1220,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             url.add(im.getUri().toString());
                         }
                         
-                        NativeAdLoaded(UnitID,nativead.getAdvertiser()==null?" ":nativead.getAdvertiser(),nativead.getCallToAction()==null?" ":nativead.getCallToAction(),nativead.getHeadline()==null?" ":nativead.getHeadline(),nativead.getBody()==null?" ":nativead.getBody(),nativead.getIcon()==null?"":(nativead.getIcon().getUri()==null?"":nativead.getIcon().getUri().toString()),nativead.getIcon()==null||nativead.getIcon().getDrawable()==null?" ":nativead.getIcon().getDrawable(),YailList.makeList(url),nativead.getPrice()==null?" ":nativead.getPrice(),nativead.getStarRating()==null?0:(nativead.getStarRating()==null?0:nativead.getStarRating().doubleValue()),nativead.getStore()==null?"":nativead.getStore(),nativead.getMediaContent(),adView,nativead.isCustomClickGestureEnabled(),nativead.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(UnitID,nativead.getAdvertiser()==null?" ":nativead.getAdvertiser(),nativead.getCallToAction()==null?" ":nativead.getCallToAction(),nativead.getHeadline()==null?" ":nativead.getHeadline(),nativead.getBody()==null?" ":nativead.getBody(),nativead.getIcon()==null?"":(nativead.getIcon().getUri()==null?"":nativead.getIcon().getUri().toString()),nativead.getIcon()==null||nativead.getIcon().getDrawable()==null?" ":nativead.getIcon().getDrawable(),YailList.makeList(url),nativead.getPrice()==null?" ":nativead.getPrice(),nativead.getStarRating()==null?0:(nativead.getStarRating()==null?0:nativead.getStarRating().doubleValue()),nativead.getStore()==null?"":nativead.getStore(),nativead.getMediaContent(),nativeAdView,nativead.isCustomClickGestureEnabled(),nativead.isCustomMuteThisAdEnabled());
 
 
                     }

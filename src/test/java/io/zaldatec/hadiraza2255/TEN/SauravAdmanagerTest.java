@@ -84,7 +84,8 @@ public class SauravAdmanagerTest {
     call("InitializeSdk");
     idle();
     RequestConfiguration applied = MobileAds.getRequestConfiguration();
-    assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE, applied.getTagForChildDirectedTreatment());
+    assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, applied.getTagForChildDirectedTreatment());
+    assertEquals(1, android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getInt("IABTCF_gdprApplies", -1));
     assertEquals(RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_FALSE, applied.getTagForUnderAgeOfConsent());
     assertEquals("T", applied.getMaxAdContentRating());
     assertEquals(Arrays.asList("device-1", "device-2"), applied.getTestDeviceIds());
@@ -301,6 +302,7 @@ public class SauravAdmanagerTest {
     idle();
     assertEquals(Arrays.asList("NativeAdLoaded", "NativeAdVideoStarted", "NativeAdVideoPlayed", "NativeAdImpression"), ScreenRun.FIRED.subList(4, 8));
     assertEquals(Boolean.TRUE, loaded.get(1).get(14));
+    assertSame(designLayout, ((ViewGroup) layout.getChildAt(0)).getChildAt(0));
     call("PerformNativeAdClick");
     call("EnableCustomClickGestureForNativeAd");
     call("RecordCustomNativeAdClickGesture");

@@ -28,8 +28,11 @@ public class NativeAdView extends FrameLayout {
         nativeAd.recordImpression();
     }
 
+    /** Releases the ad: its call to action no longer reaches it. The design stays in place. */
     public void destroy() {
-        removeAllViews();
+        if (callToActionView != null) {
+            callToActionView.setOnClickListener(null);
+        }
         nativeAd = null;
     }
 
