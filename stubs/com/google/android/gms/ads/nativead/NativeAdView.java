@@ -14,14 +14,12 @@ public class NativeAdView extends FrameLayout {
     private View starRatingView;
     private View priceView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
         if (callToActionView != null) {
             callToActionView.setOnClickListener(tap -> nativeAd.click());
         }
@@ -33,7 +31,6 @@ public class NativeAdView extends FrameLayout {
         if (callToActionView != null) {
             callToActionView.setOnClickListener(null);
         }
-        nativeAd = null;
     }
 
     public View getHeadlineView() {
