@@ -140,9 +140,9 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
         // AppOpenOrientationLandscape (2).
         AppOpenAd.load(activity, UnitID, request, screenOrientation, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull AppOpenAd appOpenAd1) {
-                super.onAdLoaded(appOpenAd1);
-                appOpenAd=appOpenAd1;
+            public void onAdLoaded(@NonNull AppOpenAd loadedAppOpenAd) {
+                super.onAdLoaded(loadedAppOpenAd);
+                appOpenAd=loadedAppOpenAd;
                 // immersive is read when the ad loads, so ImmersiveMode must be set before
                 // LoadAppOpenAd; changing it later does not affect an ad that has already loaded.
                 appOpenAd.setImmersiveMode(immersive);
@@ -367,11 +367,11 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
         AdManagerAdRequest request = new AdManagerAdRequest.Builder().addCustomTargeting("k-ad-format","rewarded").addCustomTargeting("k-app-id",app_id).addCustomTargeting("k-ecpm-floor",ecpm_floor).build();
         RewardedAd.load(activity, UnitID, request, new RewardedAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull RewardedAd rewardedAd1) {
-                super.onAdLoaded(rewardedAd1);
+            public void onAdLoaded(@NonNull RewardedAd loadedRewardedAd) {
+                super.onAdLoaded(loadedRewardedAd);
                 // Stored before the Loaded event fires, so IsRewardedAdReady is already true
                 // inside RewardedAdLoaded.
-                rewardedAd=rewardedAd1;
+                rewardedAd=loadedRewardedAd;
                 rewardedAd.setImmersiveMode(immersive);
                 rewardedAd.setFullScreenContentCallback(
                         new FullScreenContentCallback() {
@@ -616,7 +616,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
     private TextView headline;
     private TextView body;
     private ImageView iconView;
-    private Button clickToActionButton;
+    private Button callToActionButton;
     private TextView rating;
     private TextView price;
     private AdLoader adLoader;
@@ -868,14 +868,14 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
             adLoader= new AdLoader.Builder(activity, UnitID)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(@NonNull NativeAd nativead) {
+                    public void onNativeAdLoaded(@NonNull NativeAd loadedNativeAd) {
                         // Only this branch stores the ad in nativeAd, so DestroyNativeAd and the
                         // click functions act only on ads loaded with isVideo true.
                         if(nativeAd!=null){
                             nativeAd.destroy();
                         }
-                        nativeAd=nativead;
-                        nativead.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+                        nativeAd=loadedNativeAd;
+                        loadedNativeAd.getMediaContent().getVideoController().setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                             @Override
                             public void onVideoStart() {
                                 NativeAdVideoStarted();
@@ -897,18 +897,18 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
 
                             @Override
-                            public void onVideoMute(boolean muteI) {
+                            public void onVideoMute(boolean muted) {
                                 // A mute change fires the specific event first, then
                                 // NativeAdMuteStateChanged with the new state.
-                                if (muteI) {
+                                if (muted) {
                                     NativeAdVideoMuted();
                                 } else {
                                     NativeAdUnmuted();
                                 }
-                                NativeAdMuteStateChanged(muteI);
+                                NativeAdMuteStateChanged(muted);
                             }
                         });
-                        nativead.setUnconfirmedClickListener(new NativeAd.UnconfirmedClickListener() {
+                        loadedNativeAd.setUnconfirmedClickListener(new NativeAd.UnconfirmedClickListener() {
                             @Override
                             public void onUnconfirmedClickCancelled() {
                                 NativeAdUnconfirmedClickCancelled();
@@ -919,7 +919,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                                 NativeAdUnconfirmedClickReceived(uri);
                             }
                         });
-                        nativead.setOnPaidEventListener(new OnPaidEventListener() {
+                        loadedNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
                             public void onPaidEvent(@NonNull AdValue adValue) {
                                 NativeAdPaidEvent(adValue.getCurrencyCode(),adValue.getPrecisionType(),adValue.getValueMicros());
@@ -938,15 +938,15 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         // addView would throw IllegalStateException otherwise. After an earlier
                         // load the first child is that ad's view: the design is taken out of it
                         // and the old view destroyed.
-                        View nativeadContent=layout.getChildAt(0);
-                        layout.removeView(nativeadContent);
-                        if(nativeadContent instanceof NativeAdView){
-                            NativeAdView previousAdView=(NativeAdView) nativeadContent;
-                            nativeadContent=previousAdView.getChildAt(0);
-                            previousAdView.removeView(nativeadContent);
+                        View adDesign=layout.getChildAt(0);
+                        layout.removeView(adDesign);
+                        if(adDesign instanceof NativeAdView){
+                            NativeAdView previousAdView=(NativeAdView) adDesign;
+                            adDesign=previousAdView.getChildAt(0);
+                            previousAdView.removeView(adDesign);
                             previousAdView.destroy();
                         }
-                        nativeAdView.addView(nativeadContent);
+                        nativeAdView.addView(adDesign);
                         layout.addView(nativeAdView);
 
                         // The registered views become the ad's asset views, so the SDK can
@@ -954,7 +954,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         nativeAdView.setHeadlineView(headline);
                         nativeAdView.setBodyView(body);
                         nativeAdView.setIconView(iconView);
-                        nativeAdView.setCallToActionView(clickToActionButton);
+                        nativeAdView.setCallToActionView(callToActionButton);
                         nativeAdView.setStarRatingView(rating);
                         nativeAdView.setPriceView(price);
                         MediaView mediaView = new MediaView(activity);
@@ -968,11 +968,11 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         mediaLayout.removeAllViews();
                         mediaLayout.addView(mediaView);
                         nativeAdView.setMediaView(mediaView);
-                        ((TextView)(nativeAdView.getHeadlineView())).setText(nativead.getHeadline());
-                        nativeAdView.getMediaView().setMediaContent(nativead.getMediaContent());
+                        ((TextView)(nativeAdView.getHeadlineView())).setText(loadedNativeAd.getHeadline());
+                        nativeAdView.getMediaView().setMediaContent(loadedNativeAd.getMediaContent());
                         // A missing body is hidden with INVISIBLE, which keeps its space. Missing
                         // price and rating below use GONE, which collapses it.
-                        if (nativead.getBody() == null) {
+                        if (loadedNativeAd.getBody() == null) {
                             if(nativeAdView.getBodyView()==null){
 
                             }else{
@@ -981,12 +981,12 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                            ((TextView)(nativeAdView.getBodyView())).setText(nativead.getBody());
+                            ((TextView)(nativeAdView.getBodyView())).setText(loadedNativeAd.getBody());
                         }
 
                         // A missing icon is hidden; otherwise the icon's drawable is shown and
                         // made visible again after any earlier hide.
-                        if (nativead.getIcon() == null) {
+                        if (loadedNativeAd.getIcon() == null) {
                             if(nativeAdView.getIconView()==null){
 
                             }else{
@@ -994,11 +994,11 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             ((ImageView) nativeAdView.getIconView()).setImageDrawable(
-                                    nativead.getIcon().getDrawable());
+                                    loadedNativeAd.getIcon().getDrawable());
                             nativeAdView.getIconView().setVisibility(View.VISIBLE);
                         }
 
-                        if (nativead.getCallToAction() == null) {
+                        if (loadedNativeAd.getCallToAction() == null) {
                             if(nativeAdView.getCallToActionView()==null){
 
                             }else{
@@ -1007,10 +1007,10 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                            ((Button)nativeAdView.getCallToActionView()).setText(nativead.getCallToAction());
+                            ((Button)nativeAdView.getCallToActionView()).setText(loadedNativeAd.getCallToAction());
                         }
 
-                        if (nativead.getPrice() == null) {
+                        if (loadedNativeAd.getPrice() == null) {
                             if(nativeAdView.getPriceView()==null){
 
                             }else{
@@ -1018,10 +1018,10 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-                           ((TextView) nativeAdView.getPriceView()).setText(nativead.getPrice());
+                           ((TextView) nativeAdView.getPriceView()).setText(loadedNativeAd.getPrice());
                         }
 
-                        if (nativead.getStarRating() == null) {
+                        if (loadedNativeAd.getStarRating() == null) {
                             if(nativeAdView.getStarRatingView()==null){
 
                             }else{
@@ -1029,11 +1029,11 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
-                            ((TextView) nativeAdView.getStarRatingView()).setText(String.valueOf(nativead.getStarRating()));
+                            ((TextView) nativeAdView.getStarRatingView()).setText(String.valueOf(loadedNativeAd.getStarRating()));
                         }
                         // setNativeAd comes after every asset view is assigned and filled, so the
                         // registered ad sees the final views.
-                        nativeAdView.setNativeAd(nativead);
+                        nativeAdView.setNativeAd(loadedNativeAd);
                         // Clearing and re-adding leaves the NativeAdView as the layout's only
                         // child. The layout is then made visible in case it was hidden.
                         layout.removeAllViews();
@@ -1042,15 +1042,15 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         nativeAdView.setVisibility(View.VISIBLE);
                         
                         // Collects each image URI as text for the NativeAdLoaded images list.
-                        List<String> url=new ArrayList<>();
-                        for(NativeAd.Image im:nativead.getImages()){
-                            url.add(im.getUri().toString());
+                        List<String> imageUris=new ArrayList<>();
+                        for(NativeAd.Image image:loadedNativeAd.getImages()){
+                            imageUris.add(image.getUri().toString());
                         }
                         
                         // Missing text assets arrive as a single space, while a missing icon URI
                         // or store arrives as "". A missing star rating becomes 0, so blocks
                         // cannot tell a 0 rating from none.
-                        NativeAdLoaded(UnitID,nativead.getAdvertiser()==null?" ":nativead.getAdvertiser(),nativead.getCallToAction()==null?" ":nativead.getCallToAction(),nativead.getHeadline()==null?" ":nativead.getHeadline(),nativead.getBody()==null?" ":nativead.getBody(),nativead.getIcon()==null?"":(nativead.getIcon().getUri()==null?"":nativead.getIcon().getUri().toString()),nativead.getIcon()==null||nativead.getIcon().getDrawable()==null?" ":nativead.getIcon().getDrawable(),YailList.makeList(url),nativead.getPrice()==null?" ":nativead.getPrice(),nativead.getStarRating()==null?0:(nativead.getStarRating()==null?0:nativead.getStarRating().doubleValue()),nativead.getStore()==null?"":nativead.getStore(),nativead.getMediaContent(),nativeAdView,nativead.isCustomClickGestureEnabled(),nativead.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(UnitID,loadedNativeAd.getAdvertiser()==null?" ":loadedNativeAd.getAdvertiser(),loadedNativeAd.getCallToAction()==null?" ":loadedNativeAd.getCallToAction(),loadedNativeAd.getHeadline()==null?" ":loadedNativeAd.getHeadline(),loadedNativeAd.getBody()==null?" ":loadedNativeAd.getBody(),loadedNativeAd.getIcon()==null?"":(loadedNativeAd.getIcon().getUri()==null?"":loadedNativeAd.getIcon().getUri().toString()),loadedNativeAd.getIcon()==null||loadedNativeAd.getIcon().getDrawable()==null?" ":loadedNativeAd.getIcon().getDrawable(),YailList.makeList(imageUris),loadedNativeAd.getPrice()==null?" ":loadedNativeAd.getPrice(),loadedNativeAd.getStarRating()==null?0:(loadedNativeAd.getStarRating()==null?0:loadedNativeAd.getStarRating().doubleValue()),loadedNativeAd.getStore()==null?"":loadedNativeAd.getStore(),loadedNativeAd.getMediaContent(),nativeAdView,loadedNativeAd.isCustomClickGestureEnabled(),loadedNativeAd.isCustomMuteThisAdEnabled());
 
 
                     }
@@ -1097,11 +1097,11 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
             adLoader= new AdLoader.Builder(activity, UnitID)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(@NonNull NativeAd nativead) {
+                    public void onNativeAdLoaded(@NonNull NativeAd loadedNativeAd) {
                         
                         // Non-video loads do not store the ad in nativeAd, so only the listeners
                         // and view set here reach it.
-                        nativead.setUnconfirmedClickListener(new NativeAd.UnconfirmedClickListener() {
+                        loadedNativeAd.setUnconfirmedClickListener(new NativeAd.UnconfirmedClickListener() {
                             @Override
                             public void onUnconfirmedClickCancelled() {
                                 NativeAdUnconfirmedClickCancelled();
@@ -1112,7 +1112,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                                 NativeAdUnconfirmedClickReceived(uri);
                             }
                         });
-                        nativead.setOnPaidEventListener(new OnPaidEventListener() {
+                        loadedNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
                             public void onPaidEvent(@NonNull AdValue adValue) {
                                 // Unlike the video branch, a null currency code becomes "" here.
@@ -1124,21 +1124,21 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT
                         ));
-                        View nativeadContent=layout.getChildAt(0);
-                        layout.removeView(nativeadContent);
-                        if(nativeadContent instanceof NativeAdView){
-                            NativeAdView previousAdView=(NativeAdView) nativeadContent;
-                            nativeadContent=previousAdView.getChildAt(0);
-                            previousAdView.removeView(nativeadContent);
+                        View adDesign=layout.getChildAt(0);
+                        layout.removeView(adDesign);
+                        if(adDesign instanceof NativeAdView){
+                            NativeAdView previousAdView=(NativeAdView) adDesign;
+                            adDesign=previousAdView.getChildAt(0);
+                            previousAdView.removeView(adDesign);
                             previousAdView.destroy();
                         }
-                        nativeAdView.addView(nativeadContent);
+                        nativeAdView.addView(adDesign);
                         layout.addView(nativeAdView);
 
                         nativeAdView.setHeadlineView(headline);
                         nativeAdView.setBodyView(body);
                         nativeAdView.setIconView(iconView);
-                        nativeAdView.setCallToActionView(clickToActionButton);
+                        nativeAdView.setCallToActionView(callToActionButton);
                         nativeAdView.setStarRatingView(rating);
                         nativeAdView.setPriceView(price);
                         MediaView mediaView = new MediaView(activity);
@@ -1150,9 +1150,9 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         mediaLayout.removeAllViews();
                         mediaLayout.addView(mediaView);
                         nativeAdView.setMediaView(mediaView);
-                        ((TextView)(nativeAdView.getHeadlineView())).setText(nativead.getHeadline());
-                        nativeAdView.getMediaView().setMediaContent(nativead.getMediaContent());
-                        if (nativead.getBody() == null) {
+                        ((TextView)(nativeAdView.getHeadlineView())).setText(loadedNativeAd.getHeadline());
+                        nativeAdView.getMediaView().setMediaContent(loadedNativeAd.getMediaContent());
+                        if (loadedNativeAd.getBody() == null) {
                             if(nativeAdView.getBodyView()==null){
 
                             }else{
@@ -1161,10 +1161,10 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                            ((TextView)(nativeAdView.getBodyView())).setText(nativead.getBody());
+                            ((TextView)(nativeAdView.getBodyView())).setText(loadedNativeAd.getBody());
                         }
 
-                        if (nativead.getIcon() == null) {
+                        if (loadedNativeAd.getIcon() == null) {
                             if(nativeAdView.getIconView()==null){
 
                             }else{
@@ -1172,11 +1172,11 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             ((ImageView) nativeAdView.getIconView()).setImageDrawable(
-                                    nativead.getIcon().getDrawable());
+                                    loadedNativeAd.getIcon().getDrawable());
                             nativeAdView.getIconView().setVisibility(View.VISIBLE);
                         }
 
-                        if (nativead.getCallToAction() == null) {
+                        if (loadedNativeAd.getCallToAction() == null) {
                             if(nativeAdView.getCallToActionView()==null){
 
                             }else{
@@ -1185,10 +1185,10 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                            ((Button)nativeAdView.getCallToActionView()).setText(nativead.getCallToAction());
+                            ((Button)nativeAdView.getCallToActionView()).setText(loadedNativeAd.getCallToAction());
                         }
 
-                        if (nativead.getPrice() == null) {
+                        if (loadedNativeAd.getPrice() == null) {
                             if(nativeAdView.getPriceView()==null){
 
                             }else{
@@ -1196,10 +1196,10 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-                            ((TextView) nativeAdView.getPriceView()).setText(nativead.getPrice());
+                            ((TextView) nativeAdView.getPriceView()).setText(loadedNativeAd.getPrice());
                         }
 
-                        if (nativead.getStarRating() == null) {
+                        if (loadedNativeAd.getStarRating() == null) {
                             if(nativeAdView.getStarRatingView()==null){
 
                             }else{
@@ -1207,20 +1207,20 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             }
                         } else {
                             nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
-                            ((TextView) nativeAdView.getStarRatingView()).setText(String.valueOf(nativead.getStarRating()));
+                            ((TextView) nativeAdView.getStarRatingView()).setText(String.valueOf(loadedNativeAd.getStarRating()));
                         }
-                        nativeAdView.setNativeAd(nativead);
+                        nativeAdView.setNativeAd(loadedNativeAd);
                         layout.removeAllViews();
                         layout.addView(nativeAdView);
                         layout.setVisibility(View.VISIBLE);
                         nativeAdView.setVisibility(View.VISIBLE);
                         
-                        List<String> url=new ArrayList<>();
-                        for(NativeAd.Image im:nativead.getImages()){
-                            url.add(im.getUri().toString());
+                        List<String> imageUris=new ArrayList<>();
+                        for(NativeAd.Image image:loadedNativeAd.getImages()){
+                            imageUris.add(image.getUri().toString());
                         }
                         
-                        NativeAdLoaded(UnitID,nativead.getAdvertiser()==null?" ":nativead.getAdvertiser(),nativead.getCallToAction()==null?" ":nativead.getCallToAction(),nativead.getHeadline()==null?" ":nativead.getHeadline(),nativead.getBody()==null?" ":nativead.getBody(),nativead.getIcon()==null?"":(nativead.getIcon().getUri()==null?"":nativead.getIcon().getUri().toString()),nativead.getIcon()==null||nativead.getIcon().getDrawable()==null?" ":nativead.getIcon().getDrawable(),YailList.makeList(url),nativead.getPrice()==null?" ":nativead.getPrice(),nativead.getStarRating()==null?0:(nativead.getStarRating()==null?0:nativead.getStarRating().doubleValue()),nativead.getStore()==null?"":nativead.getStore(),nativead.getMediaContent(),nativeAdView,nativead.isCustomClickGestureEnabled(),nativead.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(UnitID,loadedNativeAd.getAdvertiser()==null?" ":loadedNativeAd.getAdvertiser(),loadedNativeAd.getCallToAction()==null?" ":loadedNativeAd.getCallToAction(),loadedNativeAd.getHeadline()==null?" ":loadedNativeAd.getHeadline(),loadedNativeAd.getBody()==null?" ":loadedNativeAd.getBody(),loadedNativeAd.getIcon()==null?"":(loadedNativeAd.getIcon().getUri()==null?"":loadedNativeAd.getIcon().getUri().toString()),loadedNativeAd.getIcon()==null||loadedNativeAd.getIcon().getDrawable()==null?" ":loadedNativeAd.getIcon().getDrawable(),YailList.makeList(imageUris),loadedNativeAd.getPrice()==null?" ":loadedNativeAd.getPrice(),loadedNativeAd.getStarRating()==null?0:(loadedNativeAd.getStarRating()==null?0:loadedNativeAd.getStarRating().doubleValue()),loadedNativeAd.getStore()==null?"":loadedNativeAd.getStore(),loadedNativeAd.getMediaContent(),nativeAdView,loadedNativeAd.isCustomClickGestureEnabled(),loadedNativeAd.isCustomMuteThisAdEnabled());
 
 
                     }
@@ -1328,7 +1328,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
     public void RegisterNativeActionButton(com.google.appinventor.components.runtime.Button button) {
         // The App Inventor Button's view must be an android.widget.Button; the call-to-action text
         // is set on it.
-        this.clickToActionButton=(android.widget.Button) button.getView();
+        this.callToActionButton=(android.widget.Button) button.getView();
     }
 
     @SimpleFunction
