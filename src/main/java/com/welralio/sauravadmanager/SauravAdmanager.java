@@ -120,7 +120,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
     public void RegisterCustomWebViewer(WebViewer webViewer) {
         // The viewer's view is cast to android.webkit.WebView; any other view type throws
         // ClassCastException.
-        MobileAds.registerWebView((android.webkit.WebView) webViewer.getView());
+        MobileAds.registerWebView((WebView) webViewer.getView());
     }
     @SimpleProperty
     public void AppMuted(boolean isAppMuted) {
@@ -566,7 +566,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
     @SimpleFunction
     public boolean IsBannerLoading(){
         // Returns false before any banner has been created.
-        return adView==null?false:adView.isLoading();
+        return adView!=null&&adView.isLoading();
 
     }
     @SimpleFunction
@@ -973,10 +973,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         // A missing body is hidden with INVISIBLE, which keeps its space. Missing
                         // price and rating below use GONE, which collapses it.
                         if (loadedNativeAd.getBody() == null) {
-                            if(nativeAdView.getBodyView()==null){
-
-                            }else{
-
+                            if(nativeAdView.getBodyView()!=null){
                                 nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                             }
                         } else {
@@ -987,9 +984,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         // A missing icon is hidden; otherwise the icon's drawable is shown and
                         // made visible again after any earlier hide.
                         if (loadedNativeAd.getIcon() == null) {
-                            if(nativeAdView.getIconView()==null){
-
-                            }else{
+                            if(nativeAdView.getIconView()!=null){
                                 nativeAdView.getIconView().setVisibility(View.INVISIBLE);
                             }
                         } else {
@@ -999,10 +994,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         }
 
                         if (loadedNativeAd.getCallToAction() == null) {
-                            if(nativeAdView.getCallToActionView()==null){
-
-                            }else{
-
+                            if(nativeAdView.getCallToActionView()!=null){
                                 nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                             }
                         } else {
@@ -1011,9 +1003,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         }
 
                         if (loadedNativeAd.getPrice() == null) {
-                            if(nativeAdView.getPriceView()==null){
-
-                            }else{
+                            if(nativeAdView.getPriceView()!=null){
                                 nativeAdView.getPriceView().setVisibility(View.GONE);
                             }
                         } else {
@@ -1022,9 +1012,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         }
 
                         if (loadedNativeAd.getStarRating() == null) {
-                            if(nativeAdView.getStarRatingView()==null){
-
-                            }else{
+                            if(nativeAdView.getStarRatingView()!=null){
                                 nativeAdView.getStarRatingView().setVisibility(View.GONE);
                             }
                         } else {
@@ -1050,7 +1038,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         // Missing text assets arrive as a single space, while a missing icon URI
                         // or store arrives as "". A missing star rating becomes 0, so blocks
                         // cannot tell a 0 rating from none.
-                        NativeAdLoaded(UnitID,loadedNativeAd.getAdvertiser()==null?" ":loadedNativeAd.getAdvertiser(),loadedNativeAd.getCallToAction()==null?" ":loadedNativeAd.getCallToAction(),loadedNativeAd.getHeadline()==null?" ":loadedNativeAd.getHeadline(),loadedNativeAd.getBody()==null?" ":loadedNativeAd.getBody(),loadedNativeAd.getIcon()==null?"":(loadedNativeAd.getIcon().getUri()==null?"":loadedNativeAd.getIcon().getUri().toString()),loadedNativeAd.getIcon()==null||loadedNativeAd.getIcon().getDrawable()==null?" ":loadedNativeAd.getIcon().getDrawable(),YailList.makeList(imageUris),loadedNativeAd.getPrice()==null?" ":loadedNativeAd.getPrice(),loadedNativeAd.getStarRating()==null?0:(loadedNativeAd.getStarRating()==null?0:loadedNativeAd.getStarRating().doubleValue()),loadedNativeAd.getStore()==null?"":loadedNativeAd.getStore(),loadedNativeAd.getMediaContent(),nativeAdView,loadedNativeAd.isCustomClickGestureEnabled(),loadedNativeAd.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(UnitID,loadedNativeAd.getAdvertiser()==null?" ":loadedNativeAd.getAdvertiser(),loadedNativeAd.getCallToAction()==null?" ":loadedNativeAd.getCallToAction(),loadedNativeAd.getHeadline()==null?" ":loadedNativeAd.getHeadline(),loadedNativeAd.getBody()==null?" ":loadedNativeAd.getBody(),loadedNativeAd.getIcon()==null?"":(loadedNativeAd.getIcon().getUri()==null?"":loadedNativeAd.getIcon().getUri().toString()),loadedNativeAd.getIcon()==null||loadedNativeAd.getIcon().getDrawable()==null?" ":loadedNativeAd.getIcon().getDrawable(),YailList.makeList(imageUris),loadedNativeAd.getPrice()==null?" ":loadedNativeAd.getPrice(),loadedNativeAd.getStarRating()==null?0:loadedNativeAd.getStarRating().doubleValue(),loadedNativeAd.getStore()==null?"":loadedNativeAd.getStore(),loadedNativeAd.getMediaContent(),nativeAdView,loadedNativeAd.isCustomClickGestureEnabled(),loadedNativeAd.isCustomMuteThisAdEnabled());
 
 
                     }
@@ -1153,10 +1141,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         ((TextView)(nativeAdView.getHeadlineView())).setText(loadedNativeAd.getHeadline());
                         nativeAdView.getMediaView().setMediaContent(loadedNativeAd.getMediaContent());
                         if (loadedNativeAd.getBody() == null) {
-                            if(nativeAdView.getBodyView()==null){
-
-                            }else{
-
+                            if(nativeAdView.getBodyView()!=null){
                                 nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                             }
                         } else {
@@ -1165,9 +1150,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         }
 
                         if (loadedNativeAd.getIcon() == null) {
-                            if(nativeAdView.getIconView()==null){
-
-                            }else{
+                            if(nativeAdView.getIconView()!=null){
                                 nativeAdView.getIconView().setVisibility(View.INVISIBLE);
                             }
                         } else {
@@ -1177,10 +1160,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         }
 
                         if (loadedNativeAd.getCallToAction() == null) {
-                            if(nativeAdView.getCallToActionView()==null){
-
-                            }else{
-
+                            if(nativeAdView.getCallToActionView()!=null){
                                 nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                             }
                         } else {
@@ -1189,9 +1169,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         }
 
                         if (loadedNativeAd.getPrice() == null) {
-                            if(nativeAdView.getPriceView()==null){
-
-                            }else{
+                            if(nativeAdView.getPriceView()!=null){
                                 nativeAdView.getPriceView().setVisibility(View.GONE);
                             }
                         } else {
@@ -1200,9 +1178,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                         }
 
                         if (loadedNativeAd.getStarRating() == null) {
-                            if(nativeAdView.getStarRatingView()==null){
-
-                            }else{
+                            if(nativeAdView.getStarRatingView()!=null){
                                 nativeAdView.getStarRatingView().setVisibility(View.GONE);
                             }
                         } else {
@@ -1220,7 +1196,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                             imageUris.add(image.getUri().toString());
                         }
                         
-                        NativeAdLoaded(UnitID,loadedNativeAd.getAdvertiser()==null?" ":loadedNativeAd.getAdvertiser(),loadedNativeAd.getCallToAction()==null?" ":loadedNativeAd.getCallToAction(),loadedNativeAd.getHeadline()==null?" ":loadedNativeAd.getHeadline(),loadedNativeAd.getBody()==null?" ":loadedNativeAd.getBody(),loadedNativeAd.getIcon()==null?"":(loadedNativeAd.getIcon().getUri()==null?"":loadedNativeAd.getIcon().getUri().toString()),loadedNativeAd.getIcon()==null||loadedNativeAd.getIcon().getDrawable()==null?" ":loadedNativeAd.getIcon().getDrawable(),YailList.makeList(imageUris),loadedNativeAd.getPrice()==null?" ":loadedNativeAd.getPrice(),loadedNativeAd.getStarRating()==null?0:(loadedNativeAd.getStarRating()==null?0:loadedNativeAd.getStarRating().doubleValue()),loadedNativeAd.getStore()==null?"":loadedNativeAd.getStore(),loadedNativeAd.getMediaContent(),nativeAdView,loadedNativeAd.isCustomClickGestureEnabled(),loadedNativeAd.isCustomMuteThisAdEnabled());
+                        NativeAdLoaded(UnitID,loadedNativeAd.getAdvertiser()==null?" ":loadedNativeAd.getAdvertiser(),loadedNativeAd.getCallToAction()==null?" ":loadedNativeAd.getCallToAction(),loadedNativeAd.getHeadline()==null?" ":loadedNativeAd.getHeadline(),loadedNativeAd.getBody()==null?" ":loadedNativeAd.getBody(),loadedNativeAd.getIcon()==null?"":(loadedNativeAd.getIcon().getUri()==null?"":loadedNativeAd.getIcon().getUri().toString()),loadedNativeAd.getIcon()==null||loadedNativeAd.getIcon().getDrawable()==null?" ":loadedNativeAd.getIcon().getDrawable(),YailList.makeList(imageUris),loadedNativeAd.getPrice()==null?" ":loadedNativeAd.getPrice(),loadedNativeAd.getStarRating()==null?0:loadedNativeAd.getStarRating().doubleValue(),loadedNativeAd.getStore()==null?"":loadedNativeAd.getStore(),loadedNativeAd.getMediaContent(),nativeAdView,loadedNativeAd.isCustomClickGestureEnabled(),loadedNativeAd.isCustomMuteThisAdEnabled());
 
 
                     }
@@ -1258,7 +1234,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder()
                 .build()).build();
-            adLoader.loadAd(new com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder().build());
+            adLoader.loadAd(new AdManagerAdRequest.Builder().build());
         }
     }
     
@@ -1294,7 +1270,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
         @SimpleFunction
     public boolean IsNativeAdLoading(){
         // Returns false before LoadNativeAd has ever been called.
-        return adLoader==null?false:adLoader.isLoading();
+        return adLoader!=null&&adLoader.isLoading();
     }
     @SimpleFunction
     public void RegisterNativeLayout(HVArrangement container) {
@@ -1328,7 +1304,7 @@ public class SauravAdmanager extends AndroidNonvisibleComponent {
     public void RegisterNativeActionButton(com.google.appinventor.components.runtime.Button button) {
         // The App Inventor Button's view must be an android.widget.Button; the call-to-action text
         // is set on it.
-        this.callToActionButton=(android.widget.Button) button.getView();
+        this.callToActionButton=(Button) button.getView();
     }
 
     @SimpleFunction
