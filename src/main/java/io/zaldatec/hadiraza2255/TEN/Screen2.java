@@ -558,9 +558,8 @@ public class Screen2 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, Lit189, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit190, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit191, 8194);
-    ModuleMethod tmpMethod = new ModuleMethod(frame, 17, (Object) null, 0);
-    tmpMethod.setProperty("source-location", "/tmp/runtime8127819495378118490.scm:620");
-    lambda$Fn1 = tmpMethod;
+    lambda$Fn1 = new ModuleMethod(frame, 17, (Object) null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime8127819495378118490.scm:620");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     lambda$Fn3 = new ModuleMethod(frame, 19, (Object) null, 4097);
     lambda$Fn2 = new ModuleMethod(frame, 20, (Object) null, 0);
@@ -809,8 +808,6 @@ public class Screen2 extends Form implements Runnable {
   public static SimpleSymbol lambda1symbolAppend$V(Object[] args) {
     try {
       LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object remaining = symbols;
       while (remaining != LList.Empty) {
@@ -830,7 +827,7 @@ public class Screen2 extends Form implements Runnable {
         }
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
@@ -874,30 +871,25 @@ public class Screen2 extends Form implements Runnable {
    * them: the item 3 entry, the strings ss and s, then the item 2 entry twice.
    */
   static Object lambda4(Object position) {
-    SimpleSymbol componentName = Lit4;
-    SimpleSymbol methodName = Lit25;
-    ModuleMethod firstGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
     Object firstList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit26), Lit27, "select list item");
     Object firstIndex = position;
     if (firstIndex instanceof Package) {
       firstIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"}), "Unbound Variable");
     }
-    Pair itemArgs = LList.list1(runtime.callYailPrimitive(firstGetItem, LList.list2(firstList, firstIndex), Lit29, "select list item"));
-    ModuleMethod secondGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+    Pair itemArgs = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(firstList, firstIndex), Lit29, "select list item"));
     Object secondList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit12), Lit30, "select list item");
     Object secondIndex = position;
     if (secondIndex instanceof Package) {
       secondIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"}), "Unbound Variable");
     }
-    Object secondItem = runtime.callYailPrimitive(secondGetItem, LList.list2(secondList, secondIndex), Lit31, "select list item");
-    ModuleMethod thirdGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object secondItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(secondList, secondIndex), Lit31, "select list item");
     Object thirdList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit12), Lit32, "select list item");
     Object thirdIndex = position;
     if (thirdIndex instanceof Package) {
       thirdIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"}), "Unbound Variable");
     }
-    LList.chain4(itemArgs, "ss", "s", secondItem, runtime.callYailPrimitive(thirdGetItem, LList.list2(thirdList, thirdIndex), Lit33, "select list item"));
-    return runtime.callComponentMethod(componentName, methodName, itemArgs, Lit34);
+    LList.chain4(itemArgs, "ss", "s", secondItem, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(thirdList, thirdIndex), Lit33, "select list item"));
+    return runtime.callComponentMethod(Lit4, Lit25, itemArgs, Lit34);
   }
 
   /**
@@ -933,30 +925,25 @@ public class Screen2 extends Form implements Runnable {
    * changes.
    */
   static Object lambda7(Object position) {
-    SimpleSymbol componentName = Lit4;
-    SimpleSymbol methodName = Lit25;
-    ModuleMethod firstGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
     Object firstList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit26), Lit45, "select list item");
     Object firstIndex = position;
     if (firstIndex instanceof Package) {
       firstIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"}), "Unbound Variable");
     }
-    Pair itemArgs = LList.list1(runtime.callYailPrimitive(firstGetItem, LList.list2(firstList, firstIndex), Lit46, "select list item"));
-    ModuleMethod secondGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+    Pair itemArgs = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(firstList, firstIndex), Lit46, "select list item"));
     Object secondList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit12), Lit47, "select list item");
     Object secondIndex = position;
     if (secondIndex instanceof Package) {
       secondIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"}), "Unbound Variable");
     }
-    Object secondItem = runtime.callYailPrimitive(secondGetItem, LList.list2(secondList, secondIndex), Lit48, "select list item");
-    ModuleMethod thirdGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+    Object secondItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(secondList, secondIndex), Lit48, "select list item");
     Object thirdList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit12), Lit49, "select list item");
     Object thirdIndex = position;
     if (thirdIndex instanceof Package) {
       thirdIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"}), "Unbound Variable");
     }
-    LList.chain4(itemArgs, "ss", "s", secondItem, runtime.callYailPrimitive(thirdGetItem, LList.list2(thirdList, thirdIndex), Lit50, "select list item"));
-    return runtime.callComponentMethod(componentName, methodName, itemArgs, Lit51);
+    LList.chain4(itemArgs, "ss", "s", secondItem, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(thirdList, thirdIndex), Lit50, "select list item"));
+    return runtime.callComponentMethod(Lit4, Lit25, itemArgs, Lit51);
   }
 
   /**
@@ -1100,8 +1087,6 @@ public class Screen2 extends Form implements Runnable {
   public Object Custom_RecyclerView1$onItemClick(Object position) {
     Object sanitizedPosition = runtime.sanitizeComponentData(position);
     runtime.setThisForm();
-    ModuleMethod containsMethod = runtime.string$Mncontains;
-    ModuleMethod linkGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
     Object linkList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit114), Lit115, "select list item");
     Object linkIndex = sanitizedPosition;
     if (linkIndex instanceof Package) {
@@ -1109,44 +1094,36 @@ public class Screen2 extends Form implements Runnable {
     }
     Object outcome;
     // Links on kick.com are resolved through Web1 first; everything else opens the player directly.
-    if (runtime.callYailPrimitive(containsMethod, LList.list2(runtime.callYailPrimitive(linkGetItem, LList.list2(linkList, linkIndex), Lit117, "select list item"), "kick.com"), Lit118, "contains") != Boolean.FALSE) {
-      SimpleSymbol webName = Lit119;
-      SimpleSymbol urlProperty = Lit120;
-      ModuleMethod urlGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(linkList, linkIndex), Lit117, "select list item"), "kick.com"), Lit118, "contains") != Boolean.FALSE) {
       Object urlList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit114), Lit121, "select list item");
       if (sanitizedPosition instanceof Package) {
         sanitizedPosition = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit116), " is not bound in the current context"}), "Unbound Variable");
       }
       // Web1 fetches the same link. The progress dialog shown next stays up until GotText or
       // TimedOut dismisses it.
-      runtime.setAndCoerceProperty$Ex(webName, urlProperty, runtime.callYailPrimitive(urlGetItem, LList.list2(urlList, sanitizedPosition), Lit122, "select list item"), Lit39);
+      runtime.setAndCoerceProperty$Ex(Lit119, Lit120, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(urlList, sanitizedPosition), Lit122, "select list item"), Lit39);
       runtime.callComponentMethod(Lit119, Lit123, LList.Empty, LList.Empty);
       outcome = runtime.callComponentMethod(Lit124, Lit125, LList.list2("Please Wait A while", "Loading.."), Lit126);
     } else {
-      ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-      ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-      ModuleMethod firstGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
       Object firstList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit114), Lit127, "select list item");
       Object firstIndex = sanitizedPosition;
       if (firstIndex instanceof Package) {
         firstIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit116), " is not bound in the current context"}), "Unbound Variable");
       }
-      Object firstItem = runtime.callYailPrimitive(firstGetItem, LList.list2(firstList, firstIndex), Lit128, "select list item");
-      ModuleMethod secondGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+      Object firstItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(firstList, firstIndex), Lit128, "select list item");
       Object secondList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit129), Lit130, "select list item");
       Object secondIndex = sanitizedPosition;
       if (secondIndex instanceof Package) {
         secondIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit116), " is not bound in the current context"}), "Unbound Variable");
       }
-      Object secondItem = runtime.callYailPrimitive(secondGetItem, LList.list2(secondList, secondIndex), Lit131, "select list item");
-      ModuleMethod thirdGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
+      Object secondItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(secondList, secondIndex), Lit131, "select list item");
       Object thirdList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit132), Lit133, "select list item");
       if (sanitizedPosition instanceof Package) {
         sanitizedPosition = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit116), " is not bound in the current context"}), "Unbound Variable");
       }
       // Play receives a three-item list, for example the second entries of items 4, 5 and 6 when
       // position 2 is clicked. GotText sends a list of the same shape.
-      outcome = runtime.callYailPrimitive(openScreen, LList.list2("Play", runtime.callYailPrimitive(makeList, LList.list3(firstItem, secondItem, runtime.callYailPrimitive(thirdGetItem, LList.list2(thirdList, sanitizedPosition), Lit134, "select list item")), Lit135, "make a list")), Lit136, "open another screen with start value");
+      outcome = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Play", runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(firstItem, secondItem, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(thirdList, sanitizedPosition), Lit134, "select list item")), Lit135, "make a list")), Lit136, "open another screen with start value");
     }
     return outcome;
   }
@@ -1193,23 +1170,18 @@ public class Screen2 extends Form implements Runnable {
     runtime.setThisForm();
     // The dialog is dismissed before the branch, so it closes on success and on Link Error! alike.
     runtime.callComponentMethod(Lit124, Lit157, LList.Empty, LList.Empty);
-    ModuleMethod containsMethod = runtime.string$Mncontains;
     Object checkedContent = content;
     if (checkedContent instanceof Package) {
       checkedContent = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit158), " is not bound in the current context"}), "Unbound Variable");
     }
     Object outcome;
     // The key has to appear together with its opening quote. A reply without it shows Link Error!.
-    if (runtime.callYailPrimitive(containsMethod, LList.list2(checkedContent, "\"playback_url\":\""), Lit159, "contains") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(checkedContent, "\"playback_url\":\""), Lit159, "contains") != Boolean.FALSE) {
       // Cut 600 characters from the playback_url key onward and split at the end of the JSON value.
-      SimpleSymbol linkVariable = Lit52;
-      ModuleMethod splitMethod = runtime.string$Mnsplit;
-      ModuleMethod segmentMethod = runtime.string$Mnsubstring;
       Object segmentSource = content;
       if (segmentSource instanceof Package) {
         segmentSource = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit158), " is not bound in the current context"}), "Unbound Variable");
       }
-      ModuleMethod startsAtMethod = runtime.string$Mnstarts$Mnat;
       if (content instanceof Package) {
         content = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit158), " is not bound in the current context"}), "Unbound Variable");
       }
@@ -1217,7 +1189,7 @@ public class Screen2 extends Form implements Runnable {
       // makes item 1 "playback_url":"a\/b\/c.m3u8. If no "," follows within the 600 characters,
       // item 1 is the whole cut text. The result is stored in g$kicklink and read back on the next
       // line.
-      runtime.addGlobalVarToCurrentFormEnvironment(linkVariable, runtime.callYailPrimitive(splitMethod, LList.list2(runtime.callYailPrimitive(segmentMethod, LList.list3(segmentSource, runtime.callYailPrimitive(startsAtMethod, LList.list2(content, "\"playback_url\":\""), Lit160, "starts at"), Lit161), Lit162, "segment"), "\",\""), Lit163, "split"));
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit52, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(segmentSource, runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat, LList.list2(content, "\"playback_url\":\""), Lit160, "starts at"), Lit161), Lit162, "segment"), "\",\""), Lit163, "split"));
       // The key prefix is removed from item 1 and every \/ becomes /, so
       // "playback_url":"a\/b\/c.m3u8 turns into a/b/c.m3u8. Play then receives (a/b/c.m3u8 NO NO),
       // the same three-item shape that onItemClick sends.
@@ -1354,7 +1326,7 @@ public class Screen2 extends Form implements Runnable {
         permissionException.printStackTrace();
         // If the form's own PermissionNeeded handler throws, the error is shown as an alert
         // instead of going back to PermissionDenied.
-        if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
           return false;
         }
@@ -1385,7 +1357,7 @@ public class Screen2 extends Form implements Runnable {
       } catch (StopBlocksExecution stop) {
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
